@@ -26,7 +26,7 @@ environments {
             // A missing flag is null, and null != false is true, so the flag counts as enabled;
             // only an explicit false selects 'none'.
             dbCreate = portalConfig?.features?.userActivities?.enable != false ? 'create-drop' : 'none'
-            url = 'jdbc:h2:mem:devDb;MVCC=TRUE;LOCK_TIMEOUT=10000'
+            url = 'jdbc:h2:mem:devDb;LOCK_TIMEOUT=10000'
         }
     }
     test {
@@ -36,7 +36,7 @@ environments {
             password = ''
             // Test and localDB ignore the feature flag and always rebuild the schema.
             dbCreate = 'create-drop'
-            url = 'jdbc:h2:mem:devDb;MVCC=TRUE;LOCK_TIMEOUT=10000'
+            url = 'jdbc:h2:mem:devDb;LOCK_TIMEOUT=10000'
         }
     }
 
@@ -46,7 +46,7 @@ environments {
             username = 'sa'
             password = ''
             dbCreate = 'create-drop'
-            url = 'jdbc:h2:mem:devDb;MVCC=TRUE;LOCK_TIMEOUT=10000'
+            url = 'jdbc:h2:mem:devDb;LOCK_TIMEOUT=10000'
         }
     }
     production {
