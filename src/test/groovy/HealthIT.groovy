@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals
 class HealthIT {
     @Test
     void answers200OnH2InDevelopment() {
-        assertEquals(200, new Http().get(Http.DEV + '/health').status)
+        assertEquals(200, new Http().get('/health').status)
     }
 
     @Test
