@@ -15,4 +15,24 @@ class PagesIT {
     void thirdPartyPageListsTheShippedLibrariesWithTheirVersions() {
         assertTrue(Http.signedIn('operator').get('/3PP/index').body.contains('<td>groovy-all</td><td>2.4.21</td>'))
     }
+
+    @Test
+    void dashboardRendersInsideLayoutDefault() {
+        String body = Http.signedIn('manager').get('/').body
+        assertTrue(body.contains('<title>Dashboard</title>'))
+        assertTrue(body.contains('<header>User Portal'))
+        assertTrue(body.contains('<h2>Active titles</h2>\n<p>There are no active titles.</p>'))
+    }
+
+    @Test
+    void titlesShowsTheConfigValuesAndAbsoluteExportLinks() {
+        String body = Http.signedIn('manager').get('/titles/index').body
+        assertTrue(body.contains('<title>Titles</title>'))
+        assertTrue(body.contains('<header>User Portal'))
+        assertTrue(body.contains("var uploadMaxSize = 5242880;\nvar allowedImageTypes = ['jpg', 'jpeg', 'png', 'gif'];"))
+        assertTrue(body.contains('The file is larger than 5,242,880 bytes.'))
+        assertTrue(body.contains('<span class="export-limit">1000</span>'))
+        assertTrue(body.contains('href="' + Http.DEV + '/titles/exportTitles"'))
+        assertTrue(body.contains('href="' + Http.DEV + '/titles/exportTitlesWithStatus"'))
+    }
 }

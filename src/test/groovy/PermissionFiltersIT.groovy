@@ -17,4 +17,11 @@ class PermissionFiltersIT {
         assertEquals(['/401', 302], [http.location, http.status])
         assertTrue(http.get('/401').body.contains('<h1>401 Unauthorized</h1>'))
     }
+
+    @Test
+    void withAssetManagementViewDashboardAndTitlesPass() {
+        Http http = Http.signedIn('manager')
+        assertEquals(200, http.get('/').status)
+        assertEquals(200, http.get('/titles/index').status)
+    }
 }
