@@ -35,4 +35,15 @@ class PagesIT {
         assertTrue(body.contains('href="' + Http.DEV + '/titles/exportTitles"'))
         assertTrue(body.contains('href="' + Http.DEV + '/titles/exportTitlesWithStatus"'))
     }
+
+    @Test
+    void scriptUrlsCarryTheBuildNumberAndServeTheScript() {
+        Properties app = new Properties()
+        new File('target/classes/application.properties').withInputStream { app.load(it) }
+        String body = Http.signedIn('manager').get('/').body
+        String url = "/static/js/lib/angular.min-build-${app['build.number']}.js"
+        assertTrue(body.contains("<script src=\"${url}\">"))
+        assertTrue(body.contains('<script src="/js/commons/CommonServices.js">'))
+        assertTrue(Http.signedIn('manager').get(url).body.contains('AngularJS v1.8.3'))
+    }
 }
