@@ -15,11 +15,14 @@ class Http {
         new Http().get('/login/authenticate', "username=$username&password=$username")
     }
 
-    Http get(String path, String form = null) {
+    Http get(String path, String form = null, String contentType = null) {
         HttpURLConnection connection = (HttpURLConnection) new URL(path.startsWith('http') ? path : DEV + path).openConnection()
         connection.instanceFollowRedirects = false
         if (cookie) {
             connection.setRequestProperty('Cookie', cookie)
+        }
+        if (contentType) {
+            connection.setRequestProperty('Content-Type', contentType)
         }
         if (form) {
             connection.doOutput = true

@@ -12,6 +12,13 @@ class PagesIT {
     }
 
     @Test
+    void anUploadWithTooLongABoundaryAnswers400FromHandleBadRequest() {
+        Http http = Http.signedIn('manager').get('/titles/index', '--x\r\n', 'multipart/form-data; boundary=' + 'x' * 5000)
+        assertEquals(400, http.status)
+        assertEquals('The buffer size specified for the MultipartStream is too small', http.body)
+    }
+
+    @Test
     void thirdPartyPageListsTheShippedLibrariesWithTheirVersions() {
         assertTrue(Http.signedIn('operator').get('/3PP/index').body.contains('<td>groovy-all</td><td>2.4.21</td>'))
     }
