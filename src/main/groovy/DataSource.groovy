@@ -13,7 +13,7 @@ hibernate {
     cache.use_second_level_cache = true
     cache.use_query_cache = false
     // Consider using a different implementation for production
-    cache.region.factory_class = 'net.sf.ehcache.hibernate.EhCacheRegionFactory'
+    cache.region.factory_class = 'org.hibernate.cache.ehcache.EhCacheRegionFactory'
 }
 // Consider moving this to an external configuration file and keeping
 // only database type, username, password and JNDI-info here
