@@ -47,10 +47,11 @@ class PagesIT {
     void scriptUrlsCarryTheBuildNumberAndServeTheScript() {
         Properties app = new Properties()
         new File('target/classes/application.properties').withInputStream { app.load(it) }
-        String body = Http.signedIn('manager').get('/').body
+        Http http = Http.signedIn('manager')
+        String body = http.get('/').body
         String url = "/static/js/lib/angular.min-build-${app['build.number']}.js"
         assertTrue(body.contains("<script src=\"${url}\">"))
         assertTrue(body.contains('<script src="/js/commons/CommonServices.js">'))
-        assertTrue(Http.signedIn('manager').get(url).body.contains('AngularJS v1.8.3'))
+        assertTrue(http.get(url).body.contains('AngularJS v1.8.3'))
     }
 }
