@@ -27,8 +27,7 @@ class BuildNumberResourceMapper {
     
     def getBuildNumber() {
         // falls back to the current time when no build number is configured
-        def bn = grailsApplication.metadata['build.number']
-        return bn ?: System.currentTimeMillis()
+        return grailsApplication.metadata['build.number'] ?: System.currentTimeMillis()
     }
 
     def getFilenameWithoutExtension(filename) {
