@@ -38,7 +38,7 @@ class PermissionFilters {
 		/**
 		 * when features.userActivities.enable is off in the config, the user activity actions answer with 404
 		 */
-		loginCheck(controller: 'system', action: 'getUserActivities|getDateTree') {
+		userActivitiesCheck(controller: 'system', action: 'getUserActivities|getDateTree') {
 			before = {
 				if (!grailsApplication.config.features.userActivities.enable) {
 					redirect(uri: '/404')
